@@ -371,7 +371,7 @@ public class routes__init {
         ((IFn)new routes$loading__5569__auto____13651()).invoke();
         // The namespace symbol is never clojure.core here, so this transaction always runs.
         if (!((Symbol)routesNsSymbol).equals(clojureCoreSymbol))
-          LockingTransaction.runInTransaction((Callable)new routes$fn__14795());
+          try { LockingTransaction.runInTransaction((Callable)new routes$fn__14795()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         // service-mapping is a vector, so entries keep the order written here. Each entry is a map
         // with :service-name, :service-method, :request-method, :route and :handler. The handler
         // is the controller Var itself rather than its current value, so redefining a controller

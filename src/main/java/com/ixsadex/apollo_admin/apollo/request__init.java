@@ -104,7 +104,7 @@ public class request__init {
    // Runs only when this namespace is not clojure.core. Here that is always the case, because
    // const__1 and const__2 are different symbols.
    if(!((((Symbol)(const__1)).equals(const__2)))) {
-   LockingTransaction.runInTransaction((Callable)(new request$fn__5246()));
+   try { LockingTransaction.runInTransaction((Callable)(new request$fn__5246())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
    {
    Var definedVar = ((Var)(const__3));

@@ -64,7 +64,7 @@ public static void load(){
 	((IFn)(new fields$loading__5569__auto____14727())).invoke();
 	// The namespace is not clojure.core, so the registering transaction always runs.
 	if(!((Symbol)(const__1)).equals(const__2))
-	LockingTransaction.runInTransaction(new fields$fn__14729());
+	try { LockingTransaction.runInTransaction(new fields$fn__14729()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	// The Vars are bound in source order, from bigrams through match-fields. A helper such as
 	// tokenize or find-first gets its root before the later functions that may dereference it.
 	Var bigrams = const__3;

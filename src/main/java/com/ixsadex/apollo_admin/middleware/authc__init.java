@@ -55,7 +55,7 @@ public class authc__init {
       // The namespace is only registered in the loaded-libs set when it is not clojure.core
       // itself; for this namespace the check is always true.
       if(!((Symbol)(Object)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)(new authc$fn__12329()));
+         try { LockingTransaction.runInTransaction((Callable)(new authc$fn__12329())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var urlRequiresAuth = const__3;

@@ -49,7 +49,7 @@ public class authz__init {
       // True for this namespace, so it is always added to the loaded-libs set inside an STM
       // transaction.
       if(!((Symbol)(Object)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)(new authz$fn__13316()));
+         try { LockingTransaction.runInTransaction((Callable)(new authz$fn__13316())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var authorized = const__3;

@@ -74,7 +74,7 @@ public class session__init {
       ((IFn)(new session$loading__5569__auto____12357())).invoke();
       // Always true here, so the namespace is recorded as loaded inside a transaction.
       if(!((Symbol)(Object)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)(new session$fn__13270()));
+         try { LockingTransaction.runInTransaction((Callable)(new session$fn__13270())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var cookieName = const__3;

@@ -49,7 +49,7 @@ public static void load(){
 	// The namespace symbol is never clojure.core, so this branch always runs and registers the
 	// namespace in a transaction.
 	if(!((Symbol)(const__1)).equals(const__2))
-	LockingTransaction.runInTransaction(new native$fn__4327());
+	try { LockingTransaction.runInTransaction(new native$fn__4327()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	// Metadata is set before bindRoot, so the Var already carries its arglists when its function
 	// becomes visible.
 	Var updateUserPermissionParams = const__3;

@@ -48,7 +48,7 @@ public static void load(){
 	// Always true here, because the namespace symbol differs from clojure.core, so namespace
 	// registration is never skipped.
 	if(!((Symbol)(const__1)).equals(const__2))
-	LockingTransaction.runInTransaction(new saml$fn__4291());
+	try { LockingTransaction.runInTransaction(new saml$fn__4291()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	// send-saml is bound before receive-saml and create, matching the source order, so later
 	// definitions can refer to earlier Vars.
 	Var sendSaml = const__3;
