@@ -1,0 +1,26 @@
+package com.ixsadex.apollo_admin;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The db watch, (fn [_ _ _ new] (io/make-parents db-file) (spit db-file (pr-str new))): writes
+ * the whole db back to the db file on every change.
+ */
+public final class main$_main$fn__2321 extends AFunction {
+   public static final Var makeParents = RT.var("clojure.java.io", "make-parents");
+   public static final Var spit = RT.var("clojure.core", "spit");
+   public static final Var prStr = RT.var("clojure.core", "pr-str");
+   final Object dbFile;
+
+   public main$_main$fn__2321(Object dbFile) {
+      this.dbFile = dbFile;
+   }
+
+   public Object invoke(Object key, Object ref, Object old, Object value) {
+      ((IFn)makeParents.getRawRoot()).invoke(dbFile);
+      return ((IFn)spit.getRawRoot()).invoke(dbFile, ((IFn)prStr.getRawRoot()).invoke(value));
+   }
+}

@@ -1,0 +1,62 @@
+package com.ixsadex.apollo_admin;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads the start namespace: handler builds the request pipeline over a context, -main reads the
+ * settings, loads the db and serves the pipeline with Jetty.
+ */
+public class main__init {
+   public static Var const__0;   // clojure.core/in-ns
+   public static AFn const__1;   // namespace symbol
+   public static AFn const__2;   // clojure.core symbol
+   public static Var const__3;   // handler
+   public static AFn const__4;   // handler metadata
+   public static Var const__5;   // -main
+   public static AFn const__6;   // -main metadata
+
+   static {
+      __init0();
+      clojure.lang.Compiler.pushNSandLoader(RT.classForName("com.ixsadex.apollo_admin.main__init").getClassLoader());
+      try {
+         load();
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+
+   public static void load() {
+      ((IFn)const__0.getRawRoot()).invoke(const__1);
+      ((IFn)(new main$loading__5569__auto____2301())).invoke();
+      if(!((Symbol)(Object)const__1).equals(const__2)) {
+         try { LockingTransaction.runInTransaction((Callable)(new main$fn__2303())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      }
+      Var handler = const__3;
+      handler.setMeta((IPersistentMap)const__4);
+      handler.bindRoot(new main$handler());
+      Var main = const__5;
+      main.setMeta((IPersistentMap)const__6);
+      main.bindRoot(new main$_main());
+   }
+
+   public static void __init0() {
+      const__0 = (Var)RT.var("clojure.core", "in-ns");
+      const__1 = (AFn)(Object)Symbol.intern((String)null, "com.ixsadex.apollo-admin.main");
+      const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.main", "handler");
+      const__4 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "context"))}))});
+      const__5 = (Var)RT.var("com.ixsadex.apollo-admin.main", "-main");
+      const__6 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args"))}))});
+   }
+}
