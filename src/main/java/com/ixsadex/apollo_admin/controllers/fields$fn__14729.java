@@ -1,0 +1,20 @@
+package com.ixsadex.apollo_admin.controllers;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * (commute @#'*loaded-libs* conj 'com.ixsadex.apollo-admin.controllers.fields)
+ */
+public final class fields$fn__14729 extends AFunction {
+   public static final Var commute = RT.var("clojure.core", "commute");
+   public static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+   public static final Var conj = RT.var("clojure.core", "conj");
+
+   public Object invoke() {
+      return ((IFn)commute.getRawRoot()).invoke(loadedLibs.getRawRoot(), conj.getRawRoot(), Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.fields"));
+   }
+}
