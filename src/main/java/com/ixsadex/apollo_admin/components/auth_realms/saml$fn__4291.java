@@ -1,0 +1,16 @@
+package com.ixsadex.apollo_admin.components.auth_realms;
+
+import clojure.lang.*;
+
+/**
+ * (commute @#'*loaded-libs* conj 'com.ixsadex.apollo-admin.components.auth-realms.saml)
+ */
+public final class saml$fn__4291 extends AFunction {
+   public static final Var commute = RT.var("clojure.core", "commute");
+   public static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+   public static final Var conj = RT.var("clojure.core", "conj");
+
+   public Object invoke() {
+      return ((IFn)commute.getRawRoot()).invoke(loadedLibs.getRawRoot(), conj.getRawRoot(), Symbol.intern("com.ixsadex.apollo-admin.components.auth-realms.saml"));
+   }
+}

@@ -1,0 +1,23 @@
+package com.ixsadex.apollo_admin.controllers;
+
+import clojure.lang.*;
+import clojure.lang.Compiler;
+
+/**
+ * The ns form of controllers.saml: refers clojure.core and requires components.security and
+ * auth-realms.saml, with this class's loader bound.
+ */
+public final class saml$loading__5569__auto____15101 extends AFunction {
+   public static final Var refer = RT.var("clojure.core", "refer");
+   public static final Var require = RT.var("clojure.core", "require");
+
+   public Object invoke() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
+      try {
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+         return ((IFn)require.getRawRoot()).invoke(Symbol.intern("com.ixsadex.apollo-admin.components.security"), Symbol.intern("com.ixsadex.apollo-admin.components.auth-realms.saml"));
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+}
