@@ -22,6 +22,7 @@ public class helpers__init {
    public static AFn const__2;   // clojure.core symbol
    public static Var const__3;   // change-keys
    public static AFn const__4;   // change-keys metadata
+   public static final String NS = "com.ixsadex.apollo-admin.lib.helpers";
 
    static {
       __init0();
@@ -42,6 +43,38 @@ public class helpers__init {
       Var changeKeys = const__3;
       changeKeys.setMeta((IPersistentMap)const__4);
       changeKeys.bindRoot(new helpers$change_keys());
+      def(NS, "error", new helpers$error(), false, "status", "message");
+      def(NS, "lookup", new helpers$lookup(), false, "spec", "context", "request");
+      def(NS, "merge-body", new helpers$merge_body(), false, "spec", "record", "body");
+      def(NS, "record-error", new helpers$record_error(), true, "spec", "context", "record");
+      def(NS, "change!", new helpers$change_BANG_(), false, "spec", "f", "context", "request");
+      def(NS, "all", new helpers$all(), false, "spec", "context", "request");
+      def(NS, "show", new helpers$show(), false, "spec", "context", "request");
+      def(NS, "destroy!", new helpers$destroy_BANG_(), false, "spec", "context", "request");
+   }
+
+   /** Binds the Var ns/name to root with :private priv and :arglists of one arity named by args
+    *  (none when args is empty); returns root. The controllers' loaders use it too. */
+   public static Object def(String ns, String name, Object root, boolean priv, String... args) {
+      Object[] arglist = new Object[args.length];
+      for(int i = 0; i < args.length; i++) arglist[i] = Symbol.intern((String)null, args[i]);
+      Var v = RT.var(ns, name);
+      IPersistentMap meta = RT.map(RT.keyword((String)null, "private"), priv);
+      v.setMeta(args.length == 0 ? meta : meta.assoc(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(arglist)}))));
+      v.bindRoot(root);
+      return root;
+   }
+
+   /** Binds ns's Vars create! (records made by create-f), all-name, show, update! (merge-body) and
+    *  destroy! to lib.helpers' handlers partially applied to spec. */
+   public static void defCrud(String ns, Object spec, Object createF, String allName) {
+      IFn partial = (IFn)RT.var("clojure.core", "partial").getRawRoot();
+      Object change = RT.var(NS, "change!").getRawRoot();
+      def(ns, "create!", partial.invoke(change, spec, createF), false, "context", "request");
+      def(ns, allName, partial.invoke(RT.var(NS, "all").getRawRoot(), spec), false, "context", "request");
+      def(ns, "show", partial.invoke(RT.var(NS, "show").getRawRoot(), spec), false, "context", "request");
+      def(ns, "update!", partial.invoke(change, spec, RT.var(NS, "merge-body").getRawRoot()), false, "context", "request");
+      def(ns, "destroy!", partial.invoke(RT.var(NS, "destroy!").getRawRoot(), spec), false, "context", "request");
    }
 
    public static void __init0() {

@@ -1,0 +1,16 @@
+package com.ixsadex.apollo_admin.controllers;
+
+import clojure.lang.*;
+
+/**
+ * (commute @#'*loaded-libs* conj 'com.ixsadex.apollo-admin.controllers.users)
+ */
+public final class users$fn__15003 extends AFunction {
+   public static final Var commute = RT.var("clojure.core", "commute");
+   public static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+   public static final Var conj = RT.var("clojure.core", "conj");
+
+   public Object invoke() {
+      return ((IFn)commute.getRawRoot()).invoke(loadedLibs.getRawRoot(), conj.getRawRoot(), Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.users"));
+   }
+}

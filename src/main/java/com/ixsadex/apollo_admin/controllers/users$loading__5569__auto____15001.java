@@ -1,0 +1,23 @@
+package com.ixsadex.apollo_admin.controllers;
+
+import clojure.lang.*;
+import clojure.lang.Compiler;
+
+/**
+ * The ns form of controllers.users: refers clojure.core and requires lib.helpers and
+ * components.security with this class's loader bound.
+ */
+public final class users$loading__5569__auto____15001 extends AFunction {
+   public static final Var refer = RT.var("clojure.core", "refer");
+   public static final Var require = RT.var("clojure.core", "require");
+
+   public Object invoke() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
+      try {
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
+         return ((IFn)require.getRawRoot()).invoke(Symbol.intern((String)null, "com.ixsadex.apollo-admin.lib.helpers"), Symbol.intern((String)null, "com.ixsadex.apollo-admin.components.security"));
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+}
