@@ -1,0 +1,20 @@
+package com.ixsadex.apollo_admin.lib.authc;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * (commute @#'*loaded-libs* conj 'com.ixsadex.apollo-admin.lib.authc.spnego)
+ */
+public final class spnego$fn__3103 extends AFunction {
+   public static final Var commute = RT.var("clojure.core", "commute");
+   public static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+   public static final Var conj = RT.var("clojure.core", "conj");
+
+   public Object invoke() {
+      return ((IFn)commute.getRawRoot()).invoke(loadedLibs.getRawRoot(), conj.getRawRoot(), Symbol.intern(null, "com.ixsadex.apollo-admin.lib.authc.spnego"));
+   }
+}
