@@ -1,0 +1,12 @@
+package com.ixsadex.apollo_admin.controllers;
+
+import clojure.lang.*;
+
+/** (commute @#'*loaded-libs* conj 'com.ixsadex.apollo-admin.controllers.session) */
+public final class session$fn__15003 extends AFunction {
+   public static final Var commute = RT.var("clojure.core", "commute"), loadedLibs = RT.var("clojure.core", "*loaded-libs*"), conj = RT.var("clojure.core", "conj");
+
+   public Object invoke() {
+      return commute.invoke(loadedLibs.getRawRoot(), conj.getRawRoot(), Symbol.intern("com.ixsadex.apollo-admin.controllers.session"));
+   }
+}
