@@ -1,9 +1,6 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * The db watch, (fn [_ _ _ new] (io/make-parents db-file) (spit db-file (pr-str new))): writes

@@ -1,11 +1,6 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.RestFn;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import java.io.File;
 

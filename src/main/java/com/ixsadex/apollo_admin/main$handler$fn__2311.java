@@ -1,9 +1,6 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * (fn [request] ((:handler (:service-map request)) context request)): calls the matched handler.

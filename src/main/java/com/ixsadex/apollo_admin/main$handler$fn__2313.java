@@ -1,12 +1,6 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * Route matching: a URI under /api, with :path-info the URI less /api, against

@@ -1,10 +1,6 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (handler context): the request pipeline, outermost first: session, params, keyword params, JSON

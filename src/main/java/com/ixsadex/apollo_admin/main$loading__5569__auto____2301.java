@@ -1,11 +1,7 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.AFunction;
+import clojure.lang.*;
 import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 /**
  * The ns form of main: refers clojure.core and requires the namespaces whose Vars the pipeline and
@@ -18,23 +14,23 @@ public final class main$loading__5569__auto____2301 extends AFunction {
    public Object invoke() {
       Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
       try {
-         ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
          return ((IFn)require.getRawRoot()).applyTo(RT.seq(new Object[]{
-            Symbol.intern((String)null, "clojure.edn"),
-            Symbol.intern((String)null, "clojure.java.io"),
-            Symbol.intern((String)null, "clout.core"),
-            Symbol.intern((String)null, "ring.adapter.jetty"),
-            Symbol.intern((String)null, "ring.middleware.params"),
-            Symbol.intern((String)null, "ring.middleware.keyword-params"),
-            Symbol.intern((String)null, "ring.middleware.json"),
-            Symbol.intern((String)null, "ring.middleware.session.memory"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.lib.env"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.routes"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.session"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.authc"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.authz"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.components.auth-realms.native"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.components.auth-realms.saml")}));
+            Symbol.intern(null, "clojure.edn"),
+            Symbol.intern(null, "clojure.java.io"),
+            Symbol.intern(null, "clout.core"),
+            Symbol.intern(null, "ring.adapter.jetty"),
+            Symbol.intern(null, "ring.middleware.params"),
+            Symbol.intern(null, "ring.middleware.keyword-params"),
+            Symbol.intern(null, "ring.middleware.json"),
+            Symbol.intern(null, "ring.middleware.session.memory"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.lib.env"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.routes"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.session"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authz"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.native"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.saml")}));
       } finally {
          Var.popThreadBindings();
       }

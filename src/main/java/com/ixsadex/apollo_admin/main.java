@@ -1,8 +1,6 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
+import clojure.lang.*;
 
 /**
  * The start class, as :gen-class would make it: requires com.ixsadex.apollo-admin.main and applies
@@ -10,7 +8,7 @@ import clojure.lang.Symbol;
  */
 public class main {
    public static void main(String[] args) {
-      ((IFn)RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern((String)null, "com.ixsadex.apollo-admin.main"));
+      ((IFn)RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern(null, "com.ixsadex.apollo-admin.main"));
       ((IFn)RT.var("com.ixsadex.apollo-admin.main", "-main").getRawRoot()).applyTo(RT.seq(args));
    }
 }

@@ -1,14 +1,6 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.AFn;
-import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.LockingTransaction;
-import clojure.lang.PersistentList;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -52,11 +44,11 @@ public class main__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)(Object)Symbol.intern((String)null, "com.ixsadex.apollo-admin.main");
-      const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+      const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.main");
+      const__2 = (AFn)Symbol.intern(null, "clojure.core");
       const__3 = (Var)RT.var("com.ixsadex.apollo-admin.main", "handler");
-      const__4 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "context"))}))});
+      const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"))}))});
       const__5 = (Var)RT.var("com.ixsadex.apollo-admin.main", "-main");
-      const__6 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args"))}))});
+      const__6 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args"))}))});
    }
 }

@@ -1,9 +1,6 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import java.io.File;
 

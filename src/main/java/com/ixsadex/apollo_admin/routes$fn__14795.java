@@ -1,10 +1,6 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (commute @#'*loaded-libs* conj 'com.ixsadex.apollo-admin.routes)
@@ -15,6 +11,6 @@ public final class routes$fn__14795 extends AFunction {
    public static final Var conj = RT.var("clojure.core", "conj");
 
    public Object invoke() {
-      return ((IFn)commute.getRawRoot()).invoke(loadedLibs.getRawRoot(), conj.getRawRoot(), Symbol.intern((String)null, "com.ixsadex.apollo-admin.routes"));
+      return ((IFn)commute.getRawRoot()).invoke(loadedLibs.getRawRoot(), conj.getRawRoot(), Symbol.intern(null, "com.ixsadex.apollo-admin.routes"));
    }
 }

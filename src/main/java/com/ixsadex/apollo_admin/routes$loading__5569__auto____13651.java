@@ -1,11 +1,7 @@
 package com.ixsadex.apollo_admin;
 
-import clojure.lang.AFunction;
+import clojure.lang.*;
 import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 /**
  * The ns form of routes: refers clojure.core and requires lib.env and the controller namespaces
@@ -18,19 +14,19 @@ public final class routes$loading__5569__auto____13651 extends AFunction {
    public Object invoke() {
       Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
       try {
-         ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
          return ((IFn)require.getRawRoot()).applyTo(RT.seq(new Object[]{
-            Symbol.intern((String)null, "clojure.java.io"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.lib.env"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.status"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.setup"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.session"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.saml"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.users"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.roles"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.realm-configs"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.prefs"),
-            Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.fields")}));
+            Symbol.intern(null, "clojure.java.io"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.lib.env"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.status"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.setup"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.session"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.saml"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.users"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.roles"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.realm-configs"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.prefs"),
+            Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.fields")}));
       } finally {
          Var.popThreadBindings();
       }

@@ -14,12 +14,12 @@ public final class request$loading__5569__auto____4916 extends AFunction {
    public Object invoke() {
       Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
       try {
-         ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
-         return ((IFn)require.getRawRoot()).invoke(Symbol.intern((String)null, "com.ixsadex.apollo-admin.lib.env"),
-               Symbol.intern((String)null, "com.ixsadex.apollo-admin.lib.helpers"),
-               Symbol.intern((String)null, "clojure.string"),
-               Symbol.intern((String)null, "clj-http.client"),
-               Symbol.intern((String)null, "cheshire.core"));
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+         return ((IFn)require.getRawRoot()).invoke(Symbol.intern(null, "com.ixsadex.apollo-admin.lib.env"),
+               Symbol.intern(null, "com.ixsadex.apollo-admin.lib.helpers"),
+               Symbol.intern(null, "clojure.string"),
+               Symbol.intern(null, "clj-http.client"),
+               Symbol.intern(null, "cheshire.core"));
       } finally {
          Var.popThreadBindings();
       }

@@ -1,9 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.ISeq;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * (find-first pred coll): the first item of coll for which pred holds, else nil.

@@ -1,14 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.IMapEntry;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientMap;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (get-field-facet-counts context collection-id fields): select q=*:* rows=0 with a facet.field

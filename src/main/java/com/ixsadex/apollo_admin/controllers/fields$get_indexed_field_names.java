@@ -1,14 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.IMapEntry;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (get-indexed-field-names context collection-id): the names of the fields admin/luke lists

@@ -1,11 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (get-schema context collection-id): the collection's Solr schema.

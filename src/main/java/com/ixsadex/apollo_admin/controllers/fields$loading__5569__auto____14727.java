@@ -1,11 +1,7 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
+import clojure.lang.*;
 import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 /**
  * The ns form of controllers.fields: refers clojure.core and requires clojure.string and
@@ -18,8 +14,8 @@ public final class fields$loading__5569__auto____14727 extends AFunction {
    public Object invoke() {
       Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
       try {
-         ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
-         return ((IFn)require.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.string"), Symbol.intern((String)null, "com.ixsadex.apollo-admin.apollo.request"));
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+         return ((IFn)require.getRawRoot()).invoke(Symbol.intern(null, "clojure.string"), Symbol.intern(null, "com.ixsadex.apollo-admin.apollo.request"));
       } finally {
          Var.popThreadBindings();
       }

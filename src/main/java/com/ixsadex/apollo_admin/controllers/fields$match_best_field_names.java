@@ -1,12 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,12 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (match-fields context request): 200 with the collection's best matching field names for q (at

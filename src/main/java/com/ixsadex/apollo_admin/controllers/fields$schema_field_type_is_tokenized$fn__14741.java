@@ -1,9 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 
 /**
  * #(= type (:name %)): the field type is the one named type.

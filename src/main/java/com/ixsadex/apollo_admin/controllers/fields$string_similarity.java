@@ -1,9 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import java.util.ArrayList;
 import java.util.List;

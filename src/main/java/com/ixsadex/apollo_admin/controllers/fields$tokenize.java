@@ -1,8 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
-import clojure.lang.AFunction;
-import clojure.lang.ITransientCollection;
-import clojure.lang.PersistentVector;
+import clojure.lang.*;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

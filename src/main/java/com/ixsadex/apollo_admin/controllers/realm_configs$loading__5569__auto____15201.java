@@ -14,8 +14,8 @@ public final class realm_configs$loading__5569__auto____15201 extends AFunction 
    public Object invoke() {
       Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
       try {
-         ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
-         return ((IFn)require.getRawRoot()).invoke(Symbol.intern((String)null, "com.ixsadex.apollo-admin.lib.helpers"));
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+         return ((IFn)require.getRawRoot()).invoke(Symbol.intern(null, "com.ixsadex.apollo-admin.lib.helpers"));
       } finally {
          Var.popThreadBindings();
       }

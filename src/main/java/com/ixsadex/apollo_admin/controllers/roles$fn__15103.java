@@ -11,6 +11,6 @@ public final class roles$fn__15103 extends AFunction {
    public static final Var conj = RT.var("clojure.core", "conj");
 
    public Object invoke() {
-      return ((IFn)commute.getRawRoot()).invoke(loadedLibs.getRawRoot(), conj.getRawRoot(), Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.roles"));
+      return ((IFn)commute.getRawRoot()).invoke(loadedLibs.getRawRoot(), conj.getRawRoot(), Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.roles"));
    }
 }

@@ -41,8 +41,8 @@ public class saml__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)(Object)Symbol.intern("com.ixsadex.apollo-admin.controllers.saml");
-      const__2 = (AFn)(Object)Symbol.intern("clojure.core");
+      const__1 = (AFn)Symbol.intern("com.ixsadex.apollo-admin.controllers.saml");
+      const__2 = (AFn)Symbol.intern("clojure.core");
       const__3 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.saml", "initiate");
       const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern("context"), Symbol.intern("request"))}))});
       const__5 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.saml", "confirm");

@@ -13,9 +13,9 @@ public final class status$loading__5569__auto____20101 extends AFunction {
    public Object invoke() {
       Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
       try {
-         ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
-         return ((IFn)require.getRawRoot()).invoke(Symbol.intern((String)null, "com.ixsadex.apollo-admin.apollo.request"),
-               Symbol.intern((String)null, "nrepl.server"));
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+         return ((IFn)require.getRawRoot()).invoke(Symbol.intern(null, "com.ixsadex.apollo-admin.apollo.request"),
+               Symbol.intern(null, "nrepl.server"));
       } finally {
          Var.popThreadBindings();
       }

@@ -48,14 +48,14 @@ public class status__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)(Object)Symbol.intern((String)null, "com.ixsadex.apollo-admin.controllers.status");
-      const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+      const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.status");
+      const__2 = (AFn)Symbol.intern(null, "clojure.core");
       const__3 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.status", "repl-server");
-      const__4 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE});
+      const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE});
       const__5 = (Var)RT.var("clojure.core", "atom");
       const__6 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.status", "show");
       const__7 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.status", "start-repl-server!");
       const__8 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.status", "stop-repl-server!");
-      const__9 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "context"), Symbol.intern((String)null, "request"))}))});
+      const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "request"))}))});
    }
 }

@@ -14,8 +14,8 @@ public final class users$loading__5569__auto____15001 extends AFunction {
    public Object invoke() {
       Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
       try {
-         ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
-         return ((IFn)require.getRawRoot()).invoke(Symbol.intern((String)null, "com.ixsadex.apollo-admin.lib.helpers"), Symbol.intern((String)null, "com.ixsadex.apollo-admin.components.security"));
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+         return ((IFn)require.getRawRoot()).invoke(Symbol.intern(null, "com.ixsadex.apollo-admin.lib.helpers"), Symbol.intern(null, "com.ixsadex.apollo-admin.components.security"));
       } finally {
          Var.popThreadBindings();
       }

@@ -1,9 +1,6 @@
 package com.ixsadex.apollo_admin.lib;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (get-int k default): the setting k parsed as a long, else default.

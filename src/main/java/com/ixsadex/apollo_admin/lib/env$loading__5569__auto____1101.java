@@ -1,11 +1,7 @@
 package com.ixsadex.apollo_admin.lib;
 
-import clojure.lang.AFunction;
+import clojure.lang.*;
 import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 /**
  * The ns form of lib.env: refers clojure.core with this class's loader bound.
@@ -16,7 +12,7 @@ public final class env$loading__5569__auto____1101 extends AFunction {
    public Object invoke() {
       Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
       try {
-         return ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
+         return ((IFn)refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
       } finally {
          Var.popThreadBindings();
       }

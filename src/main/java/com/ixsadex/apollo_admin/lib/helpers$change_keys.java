@@ -1,12 +1,6 @@
 package com.ixsadex.apollo_admin.lib;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.IMapEntry;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientMap;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * (change-keys f m): m with each key k replaced by (f k).

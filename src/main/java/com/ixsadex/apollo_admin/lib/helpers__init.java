@@ -1,14 +1,6 @@
 package com.ixsadex.apollo_admin.lib;
 
-import clojure.lang.AFn;
-import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.LockingTransaction;
-import clojure.lang.PersistentList;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -57,10 +49,10 @@ public class helpers__init {
     *  (none when args is empty); returns root. The controllers' loaders use it too. */
    public static Object def(String ns, String name, Object root, boolean priv, String... args) {
       Object[] arglist = new Object[args.length];
-      for(int i = 0; i < args.length; i++) arglist[i] = Symbol.intern((String)null, args[i]);
+      for(int i = 0; i < args.length; i++) arglist[i] = Symbol.intern(null, args[i]);
       Var v = RT.var(ns, name);
-      IPersistentMap meta = RT.map(RT.keyword((String)null, "private"), priv);
-      v.setMeta(args.length == 0 ? meta : meta.assoc(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(arglist)}))));
+      IPersistentMap meta = RT.map(RT.keyword(null, "private"), priv);
+      v.setMeta(args.length == 0 ? meta : meta.assoc(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(arglist)}))));
       v.bindRoot(root);
       return root;
    }
@@ -79,9 +71,9 @@ public class helpers__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)(Object)Symbol.intern((String)null, "com.ixsadex.apollo-admin.lib.helpers");
-      const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+      const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.lib.helpers");
+      const__2 = (AFn)Symbol.intern(null, "clojure.core");
       const__3 = (Var)RT.var("com.ixsadex.apollo-admin.lib.helpers", "change-keys");
-      const__4 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "f"), Symbol.intern((String)null, "m"))}))});
+      const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "f"), Symbol.intern(null, "m"))}))});
    }
 }

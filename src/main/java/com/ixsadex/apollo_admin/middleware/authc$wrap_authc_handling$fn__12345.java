@@ -45,6 +45,6 @@ public final class authc$wrap_authc_handling$fn__12345 extends AFunction {
             return RT.assoc(response, headers, merge.invoke(RT.get(response, headers), RT.get(k, headers)));
          }
       }
-      return unauthorized;
+      return RT.assoc(unauthorized, headers, RT.map("WWW-Authenticate", "Negotiate"));
    }
 }

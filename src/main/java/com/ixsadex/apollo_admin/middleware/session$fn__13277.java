@@ -1,10 +1,6 @@
 package com.ixsadex.apollo_admin.middleware;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (defonce ^:private last-sweep (atom 0)): when expired sessions were last swept, in seconds since
@@ -18,7 +14,7 @@ public final class session$fn__13277 extends AFunction {
       if(lastSweep.hasRoot()) {
          return null;
       }
-      lastSweep.setMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE}));
+      lastSweep.setMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE}));
       lastSweep.bindRoot(((IFn)atom.getRawRoot()).invoke(Long.valueOf(0L)));
       return lastSweep;
    }

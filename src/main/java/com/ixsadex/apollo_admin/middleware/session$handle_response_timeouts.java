@@ -1,11 +1,6 @@
 package com.ixsadex.apollo_admin.middleware;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.Numbers;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (handle-response-timeouts request no-session-refresh response timeout-response store): an ended

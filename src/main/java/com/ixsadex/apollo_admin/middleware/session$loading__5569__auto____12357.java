@@ -1,11 +1,7 @@
 package com.ixsadex.apollo_admin.middleware;
 
-import clojure.lang.AFunction;
+import clojure.lang.*;
 import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 /**
  * The ns form of middleware.session: refers clojure.core and requires ring's session middleware
@@ -18,8 +14,8 @@ public final class session$loading__5569__auto____12357 extends AFunction {
    public Object invoke() {
       Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
       try {
-         ((IFn)refer.getRawRoot()).invoke(Symbol.intern((String)null, "clojure.core"));
-         return ((IFn)require.getRawRoot()).invoke(Symbol.intern((String)null, "ring.middleware.session"), Symbol.intern((String)null, "ring.middleware.session.store"));
+         ((IFn)refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+         return ((IFn)require.getRawRoot()).invoke(Symbol.intern(null, "ring.middleware.session"), Symbol.intern(null, "ring.middleware.session.store"));
       } finally {
          Var.popThreadBindings();
       }

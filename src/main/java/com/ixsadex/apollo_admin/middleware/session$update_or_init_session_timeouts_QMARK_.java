@@ -1,10 +1,6 @@
 package com.ixsadex.apollo_admin.middleware;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (update-or-init-session-timeouts? request response store): the response sets a session, or the

@@ -1,10 +1,6 @@
 package com.ixsadex.apollo_admin.middleware;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (wrap-init-session-memory-store handler {store :store}): ring's wrap-session on that store with

@@ -1,9 +1,6 @@
 package com.ixsadex.apollo_admin.middleware;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (wrap-session handler opts), outermost first: session cleanup, ring's session on the store,

@@ -1,12 +1,6 @@
 package com.ixsadex.apollo_admin.middleware;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.ISeq;
-import clojure.lang.Numbers;
-import clojure.lang.RT;
-import clojure.lang.Reflector;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (fn [request] (let [now <seconds>] (when (>= (- now @last-sweep) idle-timeout) (reset!

@@ -1,8 +1,6 @@
 package com.ixsadex.apollo_admin.middleware;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * (wrap-session-cleanup handler opts): see the inner fn; the store is (:store opts).

@@ -1,9 +1,6 @@
 package com.ixsadex.apollo_admin.middleware;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * (fn [request] (let [response (handler request)] (if (and (:session response) (= :https (:scheme

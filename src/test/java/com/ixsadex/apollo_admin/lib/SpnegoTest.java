@@ -88,9 +88,7 @@ public class SpnegoTest {
       for(int i = 0; i < auths.length; i++) {
          HttpResponse<String> r = client.call("GET", "/api/session", null, auths[i]);
          assertEquals(401, r.statusCode());
-         if(i < 2) { // no token, garbled token; the unknown user's 401 comes from authc
-            assertEquals("Negotiate", r.headers().firstValue("WWW-Authenticate").get());
-         }
+         assertEquals("Negotiate", r.headers().firstValue("WWW-Authenticate").get());
       }
    }
 }

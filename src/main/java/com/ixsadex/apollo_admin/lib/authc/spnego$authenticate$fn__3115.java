@@ -1,10 +1,6 @@
 package com.ixsadex.apollo_admin.lib.authc;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** (fn [_ status] (swap! recorded assoc :status status)): setStatus. */
 public final class spnego$authenticate$fn__3115 extends AFunction {

@@ -1,11 +1,6 @@
 package com.ixsadex.apollo_admin.lib.authc;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** (fn [_ n v] (swap! recorded assoc-in [:headers n] v)): setHeader. */
 public final class spnego$authenticate$fn__3117 extends AFunction {

@@ -1,11 +1,6 @@
 package com.ixsadex.apollo_admin.lib.authc;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import javax.servlet.http.HttpServletRequest;
 

@@ -1,10 +1,6 @@
 package com.ixsadex.apollo_admin.lib.authc;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * (commute @#'*loaded-libs* conj 'com.ixsadex.apollo-admin.lib.authc.spnego)

@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.lib.authc;
 
-import clojure.lang.AFunction;
-import clojure.lang.Util;
+import clojure.lang.*;
 
 import java.util.Properties;
 

@@ -1,11 +1,7 @@
 package com.ixsadex.apollo_admin.lib.authc;
 
-import clojure.lang.AFunction;
+import clojure.lang.*;
 import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 /**
  * The ns form of lib.authc.spnego: refers clojure.core and requires lib.env and

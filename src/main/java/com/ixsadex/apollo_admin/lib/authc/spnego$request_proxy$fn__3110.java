@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.lib.authc;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** (fn [_ n] (get headers (lower-case n))): getHeader over the ring request's headers. */
 public final class spnego$request_proxy$fn__3110 extends AFunction {

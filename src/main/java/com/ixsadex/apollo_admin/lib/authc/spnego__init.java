@@ -1,13 +1,6 @@
 package com.ixsadex.apollo_admin.lib.authc;
 
-import clojure.lang.AFn;
-import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.LockingTransaction;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 import java.util.concurrent.Callable;
 
