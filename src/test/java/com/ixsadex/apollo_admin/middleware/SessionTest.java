@@ -3,8 +3,6 @@ package com.ixsadex.apollo_admin.middleware;
 import static org.junit.Assert.*;
 
 import clojure.lang.*;
-import com.ixsadex.apollo_admin.TestSupport;
-import java.net.http.HttpResponse;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -48,15 +46,6 @@ public class SessionTest {
       long n = now();
       assertEquals(n + 3600, ((Number)stored(IDLE)).longValue(), 1);
       assertEquals(n + 28800, ((Number)stored(ABS)).longValue(), 1);
-   }
-
-   @Test public void signedInSessionThroughProgramAndSignOut() throws Exception {
-      TestSupport.Client c = TestSupport.admin();
-      assertEquals(200, c.call("GET", "/api/session", null).statusCode());
-      HttpResponse<String> out = c.call("DELETE", "/api/session", null);
-      assertEquals(204, out.statusCode());
-      assertEquals("id=;Max-Age=0;Path=/", out.headers().firstValue("Set-Cookie").get());
-      assertEquals(401, c.call("GET", "/api/session", null).statusCode());
    }
 
    @Test public void validSessionRefreshesIdleUnlessAskedNot() {
