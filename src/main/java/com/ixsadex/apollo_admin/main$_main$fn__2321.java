@@ -3,8 +3,10 @@ package com.ixsadex.apollo_admin;
 import clojure.lang.*;
 
 /**
- * The db watch, (fn [_ _ _ new] (io/make-parents db-file) (spit db-file (pr-str new))): writes
- * the whole db back to the db file on every change.
+ * The db watch, (fn [_ ref _ _] (locking db-file (io/make-parents db-file) (spit db-file (pr-str
+ * @ref)))): writes the whole db back to the db file on every change, one write at a time and each
+ * with the db as it is then, so that concurrent changes neither mix their writes nor leave an
+ * older db in the file.
  */
 public final class main$_main$fn__2321 extends AFunction {
    public static final Var makeParents = RT.var("clojure.java.io", "make-parents");
@@ -17,7 +19,9 @@ public final class main$_main$fn__2321 extends AFunction {
    }
 
    public Object invoke(Object key, Object ref, Object old, Object value) {
-      ((IFn)makeParents.getRawRoot()).invoke(dbFile);
-      return ((IFn)spit.getRawRoot()).invoke(dbFile, ((IFn)prStr.getRawRoot()).invoke(value));
+      synchronized(dbFile) {
+         ((IFn)makeParents.getRawRoot()).invoke(dbFile);
+         return ((IFn)spit.getRawRoot()).invoke(dbFile, ((IFn)prStr.getRawRoot()).invoke(((IDeref)ref).deref()));
+      }
    }
 }

@@ -22,7 +22,7 @@ public final class main$handler extends AFunction {
       Object secured = ((IFn)wrapAuthz.getRawRoot()).invoke(new main$handler$fn__2311(context), context);
       secured = ((IFn)wrapAuthc.getRawRoot()).invoke(secured, context);
       Object h = ((IFn)wrapJsonResponse.getRawRoot()).invoke(new main$handler$fn__2313(secured));
-      h = ((IFn)wrapJsonBody.getRawRoot()).invoke(h, RT.mapUniqueKeys(new Object[]{keywords, Boolean.TRUE}));
+      h = ((IFn)wrapJsonBody.getRawRoot()).invoke(h, RT.mapUniqueKeys(new Object[]{keywords, new main$handler$fn__2315()}));
       h = ((IFn)wrapParams.getRawRoot()).invoke(((IFn)wrapKeywordParams.getRawRoot()).invoke(h));
       return ((IFn)wrapSession.getRawRoot()).invoke(h, RT.mapUniqueKeys(new Object[]{store, ((IFn)memoryStore.getRawRoot()).invoke()}));
    }

@@ -8,6 +8,10 @@ import clojure.lang.RT;
 import java.io.File;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -66,8 +70,21 @@ public class MainTest {
       TestSupport.Client first = new TestSupport.Client(TestSupport.fresh(db));
       assertEquals(201, first.call("POST", "/api", "{\"password\":\"pw\"}").statusCode());
       assertTrue(Files.readString(db.toPath()).contains("\"admin\""));
+      first.call("POST", "/api/session", "{\"username\":\"admin\",\"password\":\"pw\"}");
+      assertEquals(201, first.call("POST", "/api/prefs/apps/search", "{\"id\":\"p\",\"labels\":{\"Author Name\":\"a\"}}").statusCode());
+      ExecutorService pool = Executors.newFixedThreadPool(40);
+      for(int round = 1; round <= 5; round++) {
+         for(Future<?> f : pool.invokeAll(Collections.nCopies(40, () -> first.call("POST", "/api/prefs/apps/search", "{\"title\":\"t\"}")))) {
+            f.get();
+         }
+         Object stored = RT.var("clojure.edn", "read-string").invoke(Files.readString(db.toPath()));
+         assertEquals(1 + 40 * round, RT.count(RT.get(stored, RT.keyword(null, "prefs"))));
+      }
+      pool.shutdown();
       TestSupport.Client second = new TestSupport.Client(TestSupport.fresh(db));
       assertEquals(409, second.call("POST", "/api", "{\"password\":\"pw\"}").statusCode());
       assertEquals(201, second.call("POST", "/api/session", "{\"username\":\"admin\",\"password\":\"pw\"}").statusCode());
+      assertTrue(second.call("GET", "/api/prefs/apps/search/p", null).body().contains("{\"Author Name\":\"a\"}"));
+      assertEquals(201, RT.count(TestSupport.json(second.call("GET", "/api/prefs/apps/search", null).body())));
    }
 }
