@@ -92,6 +92,14 @@ public class SamlTest {
    }
 
    @Test
+   public void theRedirectKeepsTheQueryOfTheIdpUrl() {
+      Object cfg = RT.map(Keyword.intern("idp-url"), idpBase + "/sso?tenant=t1");
+      Object r = RT.var(NS, "send-saml").invoke(RT.map(Keyword.intern("id"), "c", Keyword.intern("config"), cfg), base + "/api/saml");
+      String location = (String)RT.get(RT.get(r, Keyword.intern("headers")), "Location");
+      assertTrue(location, location.startsWith(idpBase + "/sso?tenant=t1&SAMLRequest="));
+   }
+
+   @Test
    public void preConditions() {
       IFn send = RT.var(NS, "send-saml"), receive = RT.var(NS, "receive-saml");
       Object cfg = RT.map(Keyword.intern("idp-url"), idpBase + "/sso");

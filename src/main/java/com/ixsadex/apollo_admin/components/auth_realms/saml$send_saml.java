@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * (send-saml {:keys [config id]} assertion-url), :pre assertion-url and id not blank, config a map:
  * an AuthnRequest of this service (entity id and ACS = assertion-url) for the IdP of config; a 302
- * to its :idp-url with SAMLRequest (redirect binding) and RelayState id.
+ * to its :idp-url with SAMLRequest (redirect binding) and RelayState id, after any query the
+ * :idp-url has.
  */
 public final class saml$send_saml extends AFunction {
    public static final Var blank = RT.var("clojure.string", "blank?");
@@ -27,7 +28,7 @@ public final class saml$send_saml extends AFunction {
          String request = new AuthnRequest(new SettingsBuilder().fromValues((Map)RT.map("onelogin.saml2.sp.entityid", assertionUrl,
             "onelogin.saml2.sp.assertion_consumer_service.url", assertionUrl, "onelogin.saml2.idp.entityid", RT.get(cfg, idpEntityId),
             "onelogin.saml2.idp.single_sign_on_service.url", RT.get(cfg, idpUrl))).build()).getEncodedAuthnRequest();
-         return RT.map(status, 302L, headers, RT.map("Location", RT.get(cfg, idpUrl) + "?SAMLRequest=" + URLEncoder.encode(request, StandardCharsets.UTF_8)
+         return RT.map(status, 302L, headers, RT.map("Location", RT.get(cfg, idpUrl) + (String.valueOf(RT.get(cfg, idpUrl)).contains("?") ? "&" : "?") + "SAMLRequest=" + URLEncoder.encode(request, StandardCharsets.UTF_8)
             + "&RelayState=" + URLEncoder.encode((String)rid, StandardCharsets.UTF_8)), body, "");
       } catch(java.io.IOException e) {
          throw Util.sneakyThrow(e);
