@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin;
 import clojure.lang.*;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the start namespace: handler builds the request pipeline over a context, -main reads the
@@ -30,9 +29,9 @@ public class main__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new main$loading__5569__auto____2301())).invoke();
-      if(!((Symbol)(Object)const__1).equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new main$fn__2303())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      new main$loading__5569__auto____2301().invoke();
+      if(!const__1.equals(const__2)) {
+         try { LockingTransaction.runInTransaction(new main$fn__2303()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
       Var handler = const__3;
       handler.setMeta((IPersistentMap)const__4);
@@ -43,12 +42,12 @@ public class main__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.main");
-      const__2 = (AFn)Symbol.intern(null, "clojure.core");
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.main", "handler");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.main");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.main", "handler");
       const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"))}))});
-      const__5 = (Var)RT.var("com.ixsadex.apollo-admin.main", "-main");
+      const__5 = RT.var("com.ixsadex.apollo-admin.main", "-main");
       const__6 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args"))}))});
    }
 }

@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 public class routes__init {
@@ -152,8 +151,8 @@ public class routes__init {
           inNsVar = RT.var("clojure.core", "in-ns");
           // The namespace symbol uses hyphens, while the class and file names use underscores, for
           // example apollo-admin against apollo_admin.
-          routesNsSymbol = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.routes");
-          clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+          routesNsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.routes");
+          clojureCoreSymbol = Symbol.intern(null, "clojure.core");
           // The metadata map below records where service-mapping is defined in routes.clj: line
           // 15, column 1.
           serviceMappingVar = RT.var("com.ixsadex.apollo-admin.routes", "service-mapping");
@@ -161,107 +160,107 @@ public class routes__init {
           serviceMappingMeta = (AFn) RT.map(new Object[] { RT.keyword(null, "line"), 15,
           RT.keyword(null, "column"), 1,
           RT.keyword(null, "file"), "com/ixsadex/apollo_admin/routes.clj" });
-          publicKw = (Keyword) RT.keyword(null, "public");
-          serviceNameKw = (Keyword) RT.keyword(null, "service-name");
-          apiKw = (Keyword) RT.keyword(null, "api");
-          serviceMethodKw = (Keyword) RT.keyword(null, "service-method");
-          statusKw = (Keyword) RT.keyword(null, "status");
-          routeKw = (Keyword) RT.keyword(null, "route");
+          publicKw = RT.keyword(null, "public");
+          serviceNameKw = RT.keyword(null, "service-name");
+          apiKw = RT.keyword(null, "api");
+          serviceMethodKw = RT.keyword(null, "service-method");
+          statusKw = RT.keyword(null, "status");
+          routeKw = RT.keyword(null, "route");
           // The route vector pairs the ":slash" placeholder with a map giving its pattern. "/?$"
           // accepts either an empty tail or a single trailing slash, so the status route matches
           // with or without a final "/".
           statusShowRoute = (AFn) Tuple.create(":slash", RT.map(new Object[] { RT.keyword(null, "slash"),
 				      	  	  Pattern.compile("/?$") }));
-          handlerKw = (Keyword) RT.keyword(null, "handler");
+          handlerKw = RT.keyword(null, "handler");
           // RT.var interns the controller var by namespace and name. The route keeps that Var, so
           // the controller namespace can bind it after this point and requests still reach it.
           statusShowVar = RT.var("com.ixsadex.apollo-admin.controllers.status", "show");
-          requestMethodKw = (Keyword) RT.keyword(null, "request-method");
-          getKw = (Keyword) RT.keyword(null, "get");
-          setupKw = (Keyword) RT.keyword(null, "setup");
-          postKw = (Keyword) RT.keyword(null, "post");
+          requestMethodKw = RT.keyword(null, "request-method");
+          getKw = RT.keyword(null, "get");
+          setupKw = RT.keyword(null, "setup");
+          postKw = RT.keyword(null, "post");
           // Same shape and pattern as the status route, but built as a separate object. Changing
           // one does not change the other.
           setupDoitRoute = (AFn) Tuple.create(":slash", RT.map(new Object[] { RT.keyword(null, "slash"),
 					      	  Pattern.compile("/?$") }));
           setupDoitVar = RT.var("com.ixsadex.apollo-admin.controllers.setup", "doit!");
-          sessionKw = (Keyword) RT.keyword(null, "session");
-          showSessionKw = (Keyword) RT.keyword(null, "showSession");
+          sessionKw = RT.keyword(null, "session");
+          showSessionKw = RT.keyword(null, "showSession");
           // The three session routes share the path "/session" and are told apart only by
           // :request-method: GET, DELETE and POST.
           sessionShowPath = (AFn) Tuple.create("/session");
           sessionShowVar = RT.var("com.ixsadex.apollo-admin.controllers.session", "show");
-          deleteSessionKw = (Keyword) RT.keyword(null, "deleteSession");
-          deleteKw = (Keyword) RT.keyword(null, "delete");
+          deleteSessionKw = RT.keyword(null, "deleteSession");
+          deleteKw = RT.keyword(null, "delete");
           sessionDeletePath = (AFn) Tuple.create("/session");
           sessionDeleteVar = RT.var("com.ixsadex.apollo-admin.controllers.session", "delete");
-          createSessionKw = (Keyword) RT.keyword(null, "createSession");          
+          createSessionKw = RT.keyword(null, "createSession");          
           sessionCreatePath = (AFn) Tuple.create("/session");
           sessionCreateVar = RT.var("com.ixsadex.apollo-admin.controllers.session", "create");
-          samlAuthKw = (Keyword) RT.keyword(null, "samlAuth");
-          initiateSamlKw = (Keyword) RT.keyword(null, "initiateSaml");
+          samlAuthKw = RT.keyword(null, "samlAuth");
+          initiateSamlKw = RT.keyword(null, "initiateSaml");
           // The ":config-name" segment is a path parameter. Initiating SAML takes the config name
           // in the URL, while confirming posts to the bare "/saml".
           samlInitiatePath = (AFn) Tuple.create("/saml/:config-name");
           samlInitiateVar = RT.var("com.ixsadex.apollo-admin.controllers.saml", "initiate");          
-          confirmSamlKw = (Keyword) RT.keyword(null, "confirmSaml");
+          confirmSamlKw = RT.keyword(null, "confirmSaml");
           samlConfirmPath = (AFn) Tuple.create("/saml");
           samlConfirmVar = RT.var("com.ixsadex.apollo-admin.controllers.saml", "confirm");
-          usersKw = (Keyword) RT.keyword(null, "users");
-          createUserKw = (Keyword) RT.keyword(null, "createUser");
+          usersKw = RT.keyword(null, "users");
+          createUserKw = RT.keyword(null, "createUser");
           usersCreatePath = (AFn) Tuple.create("/users");
           usersCreateVar = RT.var("com.ixsadex.apollo-admin.controllers.users", "create!");
-          getUsersKw = (Keyword) RT.keyword(null, "getUsers");
+          getUsersKw = RT.keyword(null, "getUsers");
           usersCollectionPath = (AFn) Tuple.create("/users");          
           usersCollectionVar = RT.var("com.ixsadex.apollo-admin.controllers.users", "collection");
-          getUserKw = (Keyword) RT.keyword(null, "getUser");
+          getUserKw = RT.keyword(null, "getUser");
           // The four "/users/:id" routes differ only by method: GET, PUT, PATCH for the password,
           // and DELETE. Two entries with the same path and method would both match one request.
           userShowPath = (AFn) Tuple.create("/users/:id");          
           usersShowVar = RT.var("com.ixsadex.apollo-admin.controllers.users", "show");
-          updateUserKw = (Keyword) RT.keyword(null, "updateUser");
-          putKw = (Keyword) RT.keyword(null, "put");
+          updateUserKw = RT.keyword(null, "updateUser");
+          putKw = RT.keyword(null, "put");
           userUpdatePath = (AFn) Tuple.create("/users/:id");
           usersUpdateVar = RT.var("com.ixsadex.apollo-admin.controllers.users", "update!");
-          updatePasswordKw = (Keyword) RT.keyword(null, "updatePassword");
-          patchKw = (Keyword) RT.keyword(null, "patch");
+          updatePasswordKw = RT.keyword(null, "updatePassword");
+          patchKw = RT.keyword(null, "patch");
           // Password changes use PATCH on the same path that PUT uses for a full update, so the
           // method alone picks update-password! over update!.
           userPasswordPath = (AFn) Tuple.create("/users/:id");                    
           usersUpdatePasswordVar = RT.var("com.ixsadex.apollo-admin.controllers.users", "update-password!");
-          deleteUserKw = (Keyword) RT.keyword(null, "deleteUser");          
+          deleteUserKw = RT.keyword(null, "deleteUser");          
           userDeletePath = (AFn) Tuple.create("/users/:id");
           usersDestroyVar = RT.var("com.ixsadex.apollo-admin.controllers.users", "destroy!");          
-          rolesKw = (Keyword) RT.keyword(null, "roles");
-          createRoleKw = (Keyword) RT.keyword(null, "createRole");
+          rolesKw = RT.keyword(null, "roles");
+          createRoleKw = RT.keyword(null, "createRole");
           rolesCreatePath = (AFn) Tuple.create("/roles");          
           rolesCreateVar = RT.var("com.ixsadex.apollo-admin.controllers.roles", "create!");
-          getRolesKw = (Keyword) RT.keyword(null, "getRoles");
+          getRolesKw = RT.keyword(null, "getRoles");
           rolesCollectionPath = (AFn) Tuple.create("/roles");
           rolesAllVar = RT.var("com.ixsadex.apollo-admin.controllers.roles", "all");
-          getRoleKw = (Keyword) RT.keyword(null, "getRole");
+          getRoleKw = RT.keyword(null, "getRole");
           rolePath = (AFn) Tuple.create("/roles/:id");
           rolesShowVar = RT.var("com.ixsadex.apollo-admin.controllers.roles", "show");
-          updateRoleKw = (Keyword) RT.keyword(null, "updateRole");          
+          updateRoleKw = RT.keyword(null, "updateRole");          
           rolePutPath = (AFn) Tuple.create("/roles/:id");
           rolesUpdateVar = RT.var("com.ixsadex.apollo-admin.controllers.roles", "update!");
-          deleteRoleKw = (Keyword) RT.keyword(null, "deleteRole");
+          deleteRoleKw = RT.keyword(null, "deleteRole");
           roleDeletePath = (AFn) Tuple.create("/roles/:id");          
           rolesDestroyVar = RT.var("com.ixsadex.apollo-admin.controllers.roles", "destroy!");
-          realmConfigsKw = (Keyword) RT.keyword(null, "realmConfigs");
-          createRealmKw = (Keyword) RT.keyword(null, "createRealm");
+          realmConfigsKw = RT.keyword(null, "realmConfigs");
+          createRealmKw = RT.keyword(null, "createRealm");
           realmConfigsCreatePath = (AFn) Tuple.create("/realm-configs");          
           realmConfigsCreateVar = RT.var("com.ixsadex.apollo-admin.controllers.realm-configs", "create!");  
-          getRealmConfigsKw = (Keyword) RT.keyword(null, "getRealmConfigs");
+          getRealmConfigsKw = RT.keyword(null, "getRealmConfigs");
           realmConfigsCollectionPath = (AFn) Tuple.create("/realm-configs");
           realmConfigsAllVar = RT.var("com.ixsadex.apollo-admin.controllers.realm-configs", "all");
-          getRealmConfigKw = (Keyword) RT.keyword(null, "getRealmConfig");
+          getRealmConfigKw = RT.keyword(null, "getRealmConfig");
           realmConfigPath = (AFn) Tuple.create("/realm-configs/:id");
           realmConfigsShowVar = RT.var("com.ixsadex.apollo-admin.controllers.realm-configs", "show");
-          updateRealmConfigKw = (Keyword) RT.keyword(null, "updateRealmConfig");
+          updateRealmConfigKw = RT.keyword(null, "updateRealmConfig");
           realmConfigUpdatePath = (AFn) Tuple.create("/realm-configs/:id");          
           realmConfigsUpdateVar = RT.var("com.ixsadex.apollo-admin.controllers.realm-configs", "update!");
-          deleteRealmConfigsKw = (Keyword) RT.keyword(null, "deleteRealmConfigs");
+          deleteRealmConfigsKw = RT.keyword(null, "deleteRealmConfigs");
           realmConfigDeletePath = (AFn) Tuple.create("/realm-configs/:id");          
     }
     
@@ -271,31 +270,29 @@ public class routes__init {
      */
     public static void __init1(){
           realmConfigsDestroyVar = RT.var("com.ixsadex.apollo-admin.controllers.realm-configs", "destroy!");  
-          // The keywords for search app prefs and the proxy REPL are assigned without a Keyword
-          // cast. RT.keyword already returns a Keyword, so the value is the same as with the cast.
           searchAppPrefsKw = RT.keyword(null, "searchAppPrefs");
           createSearchAppPrefKw = RT.keyword(null, "createSearchAppPref");
           // All search-app-pref routes live under "/prefs/apps/search". Only get, update and
           // delete add the ":id" segment.
           searchAppPrefsCreatePath = (AFn) Tuple.create("/prefs/apps/search");          
           prefsCreateVar = RT.var("com.ixsadex.apollo-admin.controllers.prefs", "create!");
-          getSearchAppPrefsKw = (Keyword) RT.keyword(null, "getSearchAppPrefs");          
+          getSearchAppPrefsKw = RT.keyword(null, "getSearchAppPrefs");          
           searchAppPrefsCollectionPath = (AFn) Tuple.create("/prefs/apps/search");
           prefsAllVar = RT.var("com.ixsadex.apollo-admin.controllers.prefs", "all");
-          getSearchAppPrefKw = (Keyword) RT.keyword(null, "getSearchAppPref");
+          getSearchAppPrefKw = RT.keyword(null, "getSearchAppPref");
           searchAppPrefPath = (AFn) Tuple.create("/prefs/apps/search/:id");
           prefsShowVar = RT.var("com.ixsadex.apollo-admin.controllers.prefs", "show");
-          updateSearchAppPrefKw = (Keyword) RT.keyword(null, "updateSearchAppPref");
+          updateSearchAppPrefKw = RT.keyword(null, "updateSearchAppPref");
           searchAppPrefUpdatePath = (AFn) Tuple.create("/prefs/apps/search/:id");          
           prefsUpdateVar = RT.var("com.ixsadex.apollo-admin.controllers.prefs", "update!");
-          deleteSearchAppPrefKw = (Keyword) RT.keyword(null, "deleteSearchAppPref");          
+          deleteSearchAppPrefKw = RT.keyword(null, "deleteSearchAppPref");          
           searchAppPrefDeletePath = (AFn) Tuple.create("/prefs/apps/search/:id");
           prefsDestroyVar = RT.var("com.ixsadex.apollo-admin.controllers.prefs", "destroy!");          
           proxyReplKw = RT.keyword(null, "proxyRepl");          
           startProxyReplKw = RT.keyword(null, "startProxyRepl");          
           replStartPath = (AFn) Tuple.create("/repl");          
           statusStartReplVar = RT.var("com.ixsadex.apollo-admin.controllers.status", "start-repl-server!");
-          stopProxyReplKw = (Keyword) RT.keyword(null, "stopProxyRepl");
+          stopProxyReplKw = RT.keyword(null, "stopProxyRepl");
           replStopPath = (AFn) Tuple.create("/repl");          
           statusStopReplVar = RT.var("com.ixsadex.apollo-admin.controllers.status", "stop-repl-server!");
           fieldsKw = RT.keyword(null, "fields");          
@@ -305,8 +302,8 @@ public class routes__init {
           matchFieldsPath = (AFn) Tuple.create("/suggestions/collections/:collection-id/schema/fields");
           // The fields entry sets :requires to an empty vector and :instance to false. Every other
           // entry leaves both keys out.
-          requiresKw = (Keyword) RT.keyword(null, "requires");          
-          instanceKw = (Keyword) RT.keyword(null, "instance");          
+          requiresKw = RT.keyword(null, "requires");          
+          instanceKw = RT.keyword(null, "instance");          
           fieldsMatchFieldsVar = RT.var("com.ixsadex.apollo-admin.controllers.fields", "match-fields");
           fetchIndexFileVar = RT.var("com.ixsadex.apollo-admin.routes", "fetch-index-file");
           // Marks fetch-index-file private with one argument named base-path. The line, column and
@@ -368,10 +365,10 @@ public class routes__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(routesNsSymbol);
-        ((IFn)new routes$loading__5569__auto____13651()).invoke();
+        new routes$loading__5569__auto____13651().invoke();
         // The namespace symbol is never clojure.core here, so this transaction always runs.
-        if (!((Symbol)routesNsSymbol).equals(clojureCoreSymbol))
-          try { LockingTransaction.runInTransaction((Callable)new routes$fn__14795()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!routesNsSymbol.equals(clojureCoreSymbol))
+          try { LockingTransaction.runInTransaction(new routes$fn__14795()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         // service-mapping is a vector, so entries keep the order written here. Each entry is a map
         // with :service-name, :service-method, :request-method, :route and :handler. The handler
         // is the controller Var itself rather than its current value, so redefining a controller

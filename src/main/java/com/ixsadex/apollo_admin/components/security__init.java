@@ -21,7 +21,7 @@ public class security__init {
 
    public static void load() {
       const__0.invoke(const__1);
-      ((new security$loading__5569__auto____4101())).invoke();
+      new security$loading__5569__auto____4101().invoke();
       if(!const__1.equals(const__2)) {
          try { LockingTransaction.runInTransaction(new security$fn__4103()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }

@@ -61,9 +61,9 @@ static{
 
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)(new fields$loading__5569__auto____14727())).invoke();
+	new fields$loading__5569__auto____14727().invoke();
 	// The namespace is not clojure.core, so the registering transaction always runs.
-	if(!((Symbol)(const__1)).equals(const__2))
+	if(!const__1.equals(const__2))
 	try { LockingTransaction.runInTransaction(new fields$fn__14729()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	// The Vars are bound in source order, from bigrams through match-fields. A helper such as
 	// tokenize or find-first gets its root before the later functions that may dereference it.
@@ -114,32 +114,32 @@ public static void load(){
  * line, column and source file, for example line 117 for match-fields.
  */
 public static void __init0(){
-	const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-	const__1 = ((AFn)(Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.fields")));
-	const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
-	const__3 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "bigrams")));
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.fields");
+	const__2 = Symbol.intern(null, "clojure.core");
+	const__3 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "bigrams");
 	const__11 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"s"))})), RT.keyword(null,"line"), Integer.valueOf(11), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__12 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "string-similarity")));
+	const__12 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "string-similarity");
 	const__15 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"a"), Symbol.intern(null,"b"))})), RT.keyword(null,"line"), Integer.valueOf(16), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__16 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "tokenize")));
+	const__16 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "tokenize");
 	const__19 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"str"))})), RT.keyword(null,"line"), Integer.valueOf(24), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__20 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "find-first")));
+	const__20 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "find-first");
 	const__23 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"pred"), Symbol.intern(null,"coll"))})), RT.keyword(null,"line"), Integer.valueOf(27), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__24 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "solr-get-request")));
+	const__24 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "solr-get-request");
 	// The destructuring map nests a keys vector inside another map keyed by apollo, so
 	// service-data is read from the argument's apollo entry.
 	const__27 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(RT.map(new Object[] {RT.map(new Object[] {RT.keyword(null,"keys"), Tuple.create(Symbol.intern(null,"service-data"))}), RT.keyword(null,"apollo")}), Symbol.intern(null,"path-params"), Symbol.intern(null,"query-params"))})), RT.keyword(null,"line"), Integer.valueOf(30), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__28 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "schema-field-type-is-tokenized")));
+	const__28 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "schema-field-type-is-tokenized");
 	const__31 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(RT.map(new Object[] {RT.map(new Object[] {RT.keyword(null,"keys"), Tuple.create(Symbol.intern(null,"fieldTypes"))}), RT.keyword(null,"schema")}), Symbol.intern(null,"type"))})), RT.keyword(null,"line"), Integer.valueOf(42), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__32 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "get-schema")));
+	const__32 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "get-schema");
 	const__35 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"context"), Symbol.intern(null,"collection-id"))})), RT.keyword(null,"line"), Integer.valueOf(49), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__36 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "get-indexed-field-names")));
+	const__36 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "get-indexed-field-names");
 	const__39 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"context"), Symbol.intern(null,"collection-id"))})), RT.keyword(null,"line"), Integer.valueOf(55), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__40 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "get-field-facet-counts")));
+	const__40 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "get-field-facet-counts");
 	const__43 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"context"), Symbol.intern(null,"collection-id"), Symbol.intern(null,"fields"))})), RT.keyword(null,"line"), Integer.valueOf(70), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__44 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "match-best-field-names")));
+	const__44 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "match-best-field-names");
 	const__47 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"context"), Symbol.intern(null,"collection-id"), Symbol.intern(null,"query"), Symbol.intern(null,"limit"))})), RT.keyword(null,"line"), Integer.valueOf(86), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
-	const__48 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.fields", "match-fields")));
+	const__48 = RT.var("com.ixsadex.apollo-admin.controllers.fields", "match-fields");
 	const__51 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"context"), RT.map(new Object[] {RT.map(new Object[] {RT.keyword(null,"keys"), Tuple.create(Symbol.intern(null,"q"), Symbol.intern(null,"limit"))}), RT.keyword(null,"params"), RT.map(new Object[] {RT.keyword(null,"keys"), Tuple.create(Symbol.intern(null,"collection-id"))}), RT.keyword(null,"route-params")}))})), RT.keyword(null,"line"), Integer.valueOf(117), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/controllers/fields.clj"})));
 }
 

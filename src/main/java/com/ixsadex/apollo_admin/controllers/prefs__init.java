@@ -22,7 +22,7 @@ public class prefs__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(Symbol.intern(null, NS));
-      ((IFn)(new prefs$loading__5569__auto____15301())).invoke();
+      new prefs$loading__5569__auto____15301().invoke();
       try { LockingTransaction.runInTransaction(new prefs$fn__15303()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       Object spec = helpers__init.def(NS, "spec", RT.map(RT.keyword(null, "coll"), RT.keyword(null, "prefs")), true);
       helpers__init.defCrud(NS, spec, RT.var(helpers__init.NS, "merge-body").getRawRoot(), "all");

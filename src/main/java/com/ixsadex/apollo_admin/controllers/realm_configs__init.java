@@ -23,7 +23,7 @@ public class realm_configs__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(Symbol.intern(null, NS));
-      ((IFn)(new realm_configs$loading__5569__auto____15201())).invoke();
+      new realm_configs$loading__5569__auto____15201().invoke();
       try { LockingTransaction.runInTransaction(new realm_configs$fn__15203()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       Object check = helpers__init.def(NS, "check", new realm_configs$check(), true, "context", "config");
       Object spec = helpers__init.def(NS, "spec", RT.map(RT.keyword(null, "coll"), RT.keyword(null, "realm-configs"), RT.keyword(null, "name"), RT.keyword(null, "name"),

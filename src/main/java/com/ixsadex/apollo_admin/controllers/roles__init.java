@@ -22,7 +22,7 @@ public class roles__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(Symbol.intern(null, NS));
-      ((IFn)(new roles$loading__5569__auto____15101())).invoke();
+      new roles$loading__5569__auto____15101().invoke();
       try { LockingTransaction.runInTransaction(new roles$fn__15103()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       Object spec = helpers__init.def(NS, "spec", RT.map(RT.keyword(null, "coll"), RT.keyword(null, "roles"), RT.keyword(null, "name"), RT.keyword(null, "name")), true);
       helpers__init.defCrud(NS, spec, RT.var(helpers__init.NS, "merge-body").getRawRoot(), "all");

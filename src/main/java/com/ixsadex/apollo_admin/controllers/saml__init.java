@@ -27,8 +27,8 @@ public class saml__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new saml$loading__5569__auto____15101())).invoke();
-      if(!((Symbol)(Object)const__1).equals(const__2)) {
+      new saml$loading__5569__auto____15101().invoke();
+      if(!const__1.equals(const__2)) {
          try { LockingTransaction.runInTransaction(new saml$fn__15103()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
       Var initiate = const__3;
@@ -40,11 +40,11 @@ public class saml__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern("com.ixsadex.apollo-admin.controllers.saml");
-      const__2 = (AFn)Symbol.intern("clojure.core");
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.saml", "initiate");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern("com.ixsadex.apollo-admin.controllers.saml");
+      const__2 = Symbol.intern("clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.controllers.saml", "initiate");
       const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern("context"), Symbol.intern("request"))}))});
-      const__5 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.saml", "confirm");
+      const__5 = RT.var("com.ixsadex.apollo-admin.controllers.saml", "confirm");
    }
 }

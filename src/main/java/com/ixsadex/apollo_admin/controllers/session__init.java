@@ -20,7 +20,7 @@ public class session__init {
 
    public static void load() {
       const__0.invoke(const__1);
-      ((new session$loading__5569__auto____15001())).invoke();
+      new session$loading__5569__auto____15001().invoke();
       if(!const__1.equals(const__2)) {
          try { LockingTransaction.runInTransaction(new session$fn__15003()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }

@@ -20,7 +20,7 @@ public class setup__init {
 
    public static void load() {
       const__0.invoke(const__1);
-      ((new setup$loading__5569__auto____15101())).invoke();
+      new setup$loading__5569__auto____15101().invoke();
       if(!const__1.equals(const__2)) {
          try { LockingTransaction.runInTransaction(new setup$fn__15103()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }

@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin.controllers;
 import clojure.lang.*;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the status controller: the platform status and the nREPL server kept in repl-server.
@@ -32,9 +31,9 @@ public class status__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new status$loading__5569__auto____20101())).invoke();
-      if(!((Symbol)(Object)const__1).equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new status$fn__20103())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      new status$loading__5569__auto____20101().invoke();
+      if(!const__1.equals(const__2)) {
+         try { LockingTransaction.runInTransaction(new status$fn__20103()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
       const__3.setMeta((IPersistentMap)const__4);
       const__3.bindRoot(((IFn)const__5.getRawRoot()).invoke(null));
@@ -47,15 +46,15 @@ public class status__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.status");
-      const__2 = (AFn)Symbol.intern(null, "clojure.core");
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.status", "repl-server");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.status");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.controllers.status", "repl-server");
       const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE});
-      const__5 = (Var)RT.var("clojure.core", "atom");
-      const__6 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.status", "show");
-      const__7 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.status", "start-repl-server!");
-      const__8 = (Var)RT.var("com.ixsadex.apollo-admin.controllers.status", "stop-repl-server!");
+      const__5 = RT.var("clojure.core", "atom");
+      const__6 = RT.var("com.ixsadex.apollo-admin.controllers.status", "show");
+      const__7 = RT.var("com.ixsadex.apollo-admin.controllers.status", "start-repl-server!");
+      const__8 = RT.var("com.ixsadex.apollo-admin.controllers.status", "stop-repl-server!");
       const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "request"))}))});
    }
 }

@@ -24,7 +24,7 @@ public class users__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(Symbol.intern(null, NS));
-      ((IFn)(new users$loading__5569__auto____15001())).invoke();
+      new users$loading__5569__auto____15001().invoke();
       try { LockingTransaction.runInTransaction(new users$fn__15003()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       Object check = helpers__init.def(NS, "check", new users$check(), true, "context", "user");
       Object withPassword = helpers__init.def(NS, "with-password", new users$with_password(), true, "spec", "user", "body");

@@ -10,6 +10,6 @@ public final class env$get_int extends AFunction {
 
    public Object invoke(Object k, Object dflt) {
       Object value = ((IFn)getStr.getRawRoot()).invoke(k, null);
-      return value != null ? (Object)Long.valueOf(Long.parseLong(((String)value).trim())) : dflt;
+      return value != null ? Long.valueOf(Long.parseLong(((String)value).trim())) : dflt;
    }
 }

@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin.lib;
 import clojure.lang.*;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the settings namespace: get-str and get-int read a setting from a system property, else
@@ -30,9 +29,9 @@ public class env__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new env$loading__5569__auto____1101())).invoke();
-      if(!((Symbol)(Object)const__1).equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new env$fn__1103())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      new env$loading__5569__auto____1101().invoke();
+      if(!const__1.equals(const__2)) {
+         try { LockingTransaction.runInTransaction(new env$fn__1103()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
       Var getStr = const__3;
       getStr.setMeta((IPersistentMap)const__4);
@@ -43,12 +42,12 @@ public class env__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.lib.env");
-      const__2 = (AFn)Symbol.intern(null, "clojure.core");
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.lib.env", "get-str");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.env");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.lib.env", "get-str");
       const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "k"), Symbol.intern(null, "default"))}))});
-      const__5 = (Var)RT.var("com.ixsadex.apollo-admin.lib.env", "get-int");
+      const__5 = RT.var("com.ixsadex.apollo-admin.lib.env", "get-int");
       const__6 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "k"), Symbol.intern(null, "default"))}))});
    }
 }

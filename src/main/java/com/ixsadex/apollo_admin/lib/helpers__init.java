@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin.lib;
 import clojure.lang.*;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the helpers namespace: small functions on Clojure data that several namespaces share.
@@ -28,9 +27,9 @@ public class helpers__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new helpers$loading__5569__auto____1201())).invoke();
-      if(!((Symbol)(Object)const__1).equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new helpers$fn__1203())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      new helpers$loading__5569__auto____1201().invoke();
+      if(!const__1.equals(const__2)) {
+         try { LockingTransaction.runInTransaction(new helpers$fn__1203()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
       Var changeKeys = const__3;
       changeKeys.setMeta((IPersistentMap)const__4);
@@ -70,10 +69,10 @@ public class helpers__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.lib.helpers");
-      const__2 = (AFn)Symbol.intern(null, "clojure.core");
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.lib.helpers", "change-keys");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.helpers");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.lib.helpers", "change-keys");
       const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "f"), Symbol.intern(null, "m"))}))});
    }
 }

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the authc namespace on the Clojure runtime: interns its vars, attaches their metadata and
@@ -51,11 +50,11 @@ public class authc__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new authc$loading__5569__auto____12059())).invoke();
+      new authc$loading__5569__auto____12059().invoke();
       // The namespace is only registered in the loaded-libs set when it is not clojure.core
       // itself; for this namespace the check is always true.
-      if(!((Symbol)(Object)const__1).equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new authc$fn__12329())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      if(!const__1.equals(const__2)) {
+         try { LockingTransaction.runInTransaction(new authc$fn__12329()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var urlRequiresAuth = const__3;
@@ -79,20 +78,20 @@ public class authc__init {
     * positions in the .clj source and only feed error messages and tooling.
     */
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)(Object)Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.authc");
-      const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.authc", "url-requires-auth?");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.middleware.authc", "url-requires-auth?");
       // Marks url-requires-auth? :private with one argument, req; callers outside the namespace
       // cannot resolve it by name.
-      const__12 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "req"))})), RT.keyword((String)null, "line"), Integer.valueOf(20), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/authc.clj"});
-      const__13 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-session-auth-data");
+      const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "req"))})), RT.keyword(null, "line"), Integer.valueOf(20), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc.clj"});
+      const__13 = RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-session-auth-data");
       // Arglist records a destructured context map: :keys [security] with the whole map kept as
       // context.
-      const__16 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"), RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "security")), RT.keyword((String)null, "as"), Symbol.intern((String)null, "context")}))})), RT.keyword((String)null, "line"), Integer.valueOf(23), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/authc.clj"});
-      const__17 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-authc-handling");
-      const__20 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"), Symbol.intern((String)null, "context"))})), RT.keyword((String)null, "line"), Integer.valueOf(49), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/authc.clj"});
-      const__21 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-authc");
-      const__24 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"), Symbol.intern((String)null, "context"))})), RT.keyword((String)null, "line"), Integer.valueOf(105), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/authc.clj"});
+      const__16 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "security")), RT.keyword(null, "as"), Symbol.intern(null, "context")}))})), RT.keyword(null, "line"), Integer.valueOf(23), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc.clj"});
+      const__17 = RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-authc-handling");
+      const__20 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "context"))})), RT.keyword(null, "line"), Integer.valueOf(49), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc.clj"});
+      const__21 = RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-authc");
+      const__24 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "context"))})), RT.keyword(null, "line"), Integer.valueOf(105), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc.clj"});
    }
 }

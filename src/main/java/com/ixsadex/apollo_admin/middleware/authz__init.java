@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the authz namespace the same way as authc: interns vars, sets metadata, binds roots, once
@@ -45,11 +44,11 @@ public class authz__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new authz$loading__5569__auto____13314())).invoke();
+      new authz$loading__5569__auto____13314().invoke();
       // True for this namespace, so it is always added to the loaded-libs set inside an STM
       // transaction.
-      if(!((Symbol)(Object)const__1).equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new authz$fn__13316())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      if(!const__1.equals(const__2)) {
+         try { LockingTransaction.runInTransaction(new authz$fn__13316()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var authorized = const__3;
@@ -70,14 +69,14 @@ public class authz__init {
     * Creates the vars and metadata maps used by load(); must run first.
     */
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)(Object)Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.authz");
-      const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.authz", "authorized?");
-      const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "security"), Symbol.intern((String)null, "auth-data"), Symbol.intern((String)null, "request"))})), RT.keyword((String)null, "line"), Integer.valueOf(7), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/authz.clj"});
-      const__12 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.authz", "requires-authz?");
-      const__17 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "service-map"))})), RT.keyword((String)null, "doc"), "If the service-map contains a name and method it\'s subject to an authz check.", RT.keyword((String)null, "line"), Integer.valueOf(17), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/authz.clj"});
-      const__18 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.authz", "wrap-authz");
-      const__21 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"), Symbol.intern((String)null, "context"))})), RT.keyword((String)null, "line"), Integer.valueOf(26), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/authz.clj"});
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authz");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.middleware.authz", "authorized?");
+      const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "security"), Symbol.intern(null, "auth-data"), Symbol.intern(null, "request"))})), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authz.clj"});
+      const__12 = RT.var("com.ixsadex.apollo-admin.middleware.authz", "requires-authz?");
+      const__17 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "service-map"))})), RT.keyword(null, "doc"), "If the service-map contains a name and method it\'s subject to an authz check.", RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authz.clj"});
+      const__18 = RT.var("com.ixsadex.apollo-admin.middleware.authz", "wrap-authz");
+      const__21 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "context"))})), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authz.clj"});
    }
 }

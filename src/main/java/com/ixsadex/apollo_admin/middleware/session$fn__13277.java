@@ -14,7 +14,7 @@ public final class session$fn__13277 extends AFunction {
       if(lastSweep.hasRoot()) {
          return null;
       }
-      lastSweep.setMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE}));
+      lastSweep.setMeta(RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE}));
       lastSweep.bindRoot(((IFn)atom.getRawRoot()).invoke(Long.valueOf(0L)));
       return lastSweep;
    }

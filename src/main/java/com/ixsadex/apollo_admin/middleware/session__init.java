@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the session namespace: three private timeout settings, the timeout key and the session
@@ -71,10 +70,10 @@ public class session__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new session$loading__5569__auto____12357())).invoke();
+      new session$loading__5569__auto____12357().invoke();
       // Always true here, so the namespace is recorded as loaded inside a transaction.
-      if(!((Symbol)(Object)const__1).equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new session$fn__13270())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      if(!const__1.equals(const__2)) {
+         try { LockingTransaction.runInTransaction(new session$fn__13270()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var cookieName = const__3;
@@ -100,7 +99,7 @@ public class session__init {
       // wrap-init-session-memory-store takes a handler and an options map destructured as {store
       // :store}.
       wrapInitSessionMemoryStore.bindRoot(new session$wrap_init_session_memory_store());
-      ((IFn)(new session$fn__13277())).invoke();
+      new session$fn__13277().invoke();
       Var requestSessionIsValid = const__29;
       requestSessionIsValid.setMeta((IPersistentMap)const__32);
       // request-session-is-valid? takes request then store.
@@ -145,42 +144,42 @@ public class session__init {
     * it; the :line values point into session.clj.
     */
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)(Object)Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.session");
-      const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "cookie-name");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.session");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.middleware.session", "cookie-name");
       // Private with no :arglists, since cookie-name holds a value, not a function.
-      const__10 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), Integer.valueOf(12), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__11 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "abs-timeout");
-      const__13 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), Integer.valueOf(13), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__17 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "idle-timeout");
-      const__19 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), Integer.valueOf(14), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__20 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "idle-timeout-key");
-      const__22 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), Integer.valueOf(15), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__10 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(12), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__11 = RT.var("com.ixsadex.apollo-admin.middleware.session", "abs-timeout");
+      const__13 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__17 = RT.var("com.ixsadex.apollo-admin.middleware.session", "idle-timeout");
+      const__19 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__20 = RT.var("com.ixsadex.apollo-admin.middleware.session", "idle-timeout-key");
+      const__22 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(15), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
       // Keyword qualified with the ring.middleware.session-timeout namespace rather than this one.
-      const__23 = (Keyword)RT.keyword("ring.middleware.session-timeout", "idle-timeout");
-      const__24 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-init-session-memory-store");
-      const__28 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"), RT.map(new Object[]{Symbol.intern((String)null, "store"), RT.keyword((String)null, "store")}))})), RT.keyword((String)null, "line"), Integer.valueOf(17), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__29 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "request-session-is-valid?");
-      const__32 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "request"), Symbol.intern((String)null, "store"))})), RT.keyword((String)null, "line"), Integer.valueOf(37), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__33 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "session-is-being-removed?");
-      const__36 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "response"))})), RT.keyword((String)null, "line"), Integer.valueOf(48), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__37 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "request-has-session");
-      const__40 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "request"))})), RT.keyword((String)null, "line"), Integer.valueOf(52), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__41 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "update-or-init-session-timeouts?");
-      const__44 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "request"), Symbol.intern((String)null, "response"), Symbol.intern((String)null, "store"))})), RT.keyword((String)null, "line"), Integer.valueOf(55), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__45 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "handle-response-timeouts");
-      const__48 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "request"), Symbol.intern((String)null, "no-session-refresh"), Symbol.intern((String)null, "response"), Symbol.intern((String)null, "timeout-response"), Symbol.intern((String)null, "store"))})), RT.keyword((String)null, "line"), Integer.valueOf(68), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__49 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-session-timeouts");
-      const__52 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"), RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "store"))}))})), RT.keyword((String)null, "line"), Integer.valueOf(84), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__53 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-set-session-attributes");
-      const__56 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"))})), RT.keyword((String)null, "line"), Integer.valueOf(106), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__57 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-session-cleanup");
-      const__60 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"), Symbol.intern((String)null, "opts"))})), RT.keyword((String)null, "line"), Integer.valueOf(119), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__61 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-cookie-removal");
-      const__64 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"))})), RT.keyword((String)null, "line"), Integer.valueOf(128), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
-      const__65 = (Var)RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-session");
+      const__23 = RT.keyword("ring.middleware.session-timeout", "idle-timeout");
+      const__24 = RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-init-session-memory-store");
+      const__28 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"), RT.map(new Object[]{Symbol.intern(null, "store"), RT.keyword(null, "store")}))})), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__29 = RT.var("com.ixsadex.apollo-admin.middleware.session", "request-session-is-valid?");
+      const__32 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "request"), Symbol.intern(null, "store"))})), RT.keyword(null, "line"), Integer.valueOf(37), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__33 = RT.var("com.ixsadex.apollo-admin.middleware.session", "session-is-being-removed?");
+      const__36 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "response"))})), RT.keyword(null, "line"), Integer.valueOf(48), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__37 = RT.var("com.ixsadex.apollo-admin.middleware.session", "request-has-session");
+      const__40 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "request"))})), RT.keyword(null, "line"), Integer.valueOf(52), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__41 = RT.var("com.ixsadex.apollo-admin.middleware.session", "update-or-init-session-timeouts?");
+      const__44 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "request"), Symbol.intern(null, "response"), Symbol.intern(null, "store"))})), RT.keyword(null, "line"), Integer.valueOf(55), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__45 = RT.var("com.ixsadex.apollo-admin.middleware.session", "handle-response-timeouts");
+      const__48 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "request"), Symbol.intern(null, "no-session-refresh"), Symbol.intern(null, "response"), Symbol.intern(null, "timeout-response"), Symbol.intern(null, "store"))})), RT.keyword(null, "line"), Integer.valueOf(68), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__49 = RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-session-timeouts");
+      const__52 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "store"))}))})), RT.keyword(null, "line"), Integer.valueOf(84), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__53 = RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-set-session-attributes");
+      const__56 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"))})), RT.keyword(null, "line"), Integer.valueOf(106), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__57 = RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-session-cleanup");
+      const__60 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "opts"))})), RT.keyword(null, "line"), Integer.valueOf(119), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__61 = RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-cookie-removal");
+      const__64 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"))})), RT.keyword(null, "line"), Integer.valueOf(128), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__65 = RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-session");
       // No :private key, unlike every other var in this file, so wrap-session is public.
-      const__68 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "handler"), Symbol.intern((String)null, "opts"))})), RT.keyword((String)null, "line"), Integer.valueOf(135), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
+      const__68 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "opts"))})), RT.keyword(null, "line"), Integer.valueOf(135), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/session.clj"});
    }
 }

@@ -45,10 +45,10 @@ static{
 
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)(new native$loading__5569__auto____4325())).invoke();
+	new native$loading__5569__auto____4325().invoke();
 	// The namespace symbol is never clojure.core, so this branch always runs and registers the
 	// namespace in a transaction.
-	if(!((Symbol)(const__1)).equals(const__2))
+	if(!const__1.equals(const__2))
 	try { LockingTransaction.runInTransaction(new native$fn__4327()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	// Metadata is set before bindRoot, so the Var already carries its arglists when its function
 	// becomes visible.
@@ -60,7 +60,7 @@ public static void load(){
 	Var authorizedNative = const__12;
 	authorizedNative.setMeta((IPersistentMap)const__16);
 	authorizedNative.bindRoot(new native$authorized_native_QMARK_());
-	((IFn)(new native$fn__4359())).invoke();
+	new native$fn__4359().invoke();
 	Var create = const__17;
 	create.setMeta((IPersistentMap)const__20);
 	create.bindRoot(new native$create());
@@ -70,14 +70,14 @@ public static void load(){
  * Must run before load(), since load() dereferences every constant set here.
  */
 public static void __init0(){
-	const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-	const__1 = ((AFn)(Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.native")));
-	const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
-	const__3 = ((Var)(RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "update-user-permission-params")));
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.native");
+	const__2 = Symbol.intern(null, "clojure.core");
+	const__3 = RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "update-user-permission-params");
 	const__11 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"user"), Symbol.intern(null,"perm"))})), RT.keyword(null,"line"), Integer.valueOf(10), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/components/auth_realms/native.clj"})));
-	const__12 = ((Var)(RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "authorized-native?")));
+	const__12 = RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "authorized-native?");
 	const__16 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"private"), Boolean.valueOf(true), RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"security-manager"), RT.map(new Object[] {RT.keyword(null,"keys"), Tuple.create(Symbol.intern(null,"user"), Symbol.intern(null,"roles"))}), Symbol.intern(null,"resource"))})), RT.keyword(null,"line"), Integer.valueOf(20), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/components/auth_realms/native.clj"})));
-	const__17 = ((Var)(RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "create")));
+	const__17 = RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "create");
 	const__20 = ((AFn)(RT.map(new Object[] {RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create()})), RT.keyword(null,"line"), Integer.valueOf(46), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "com/ixsadex/apollo_admin/components/auth_realms/native.clj"})));
 }
 

@@ -2,7 +2,6 @@ package com.ixsadex.apollo_admin.lib.authc;
 
 import clojure.lang.*;
 
-import java.util.concurrent.Callable;
 
 /**
  * Loads the Kerberos (SPNEGO) namespace: the ring request, as servlet proxies, goes to hadoop-auth's
@@ -32,9 +31,9 @@ public class spnego__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new spnego$loading__5569__auto____3101())).invoke();
-      if(!((Symbol)const__1).equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new spnego$fn__3103())); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      new spnego$loading__5569__auto____3101().invoke();
+      if(!const__1.equals(const__2)) {
+         try { LockingTransaction.runInTransaction(new spnego$fn__3103()); } catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
       const__3.setMeta((IPersistentMap)const__4);
       const__3.bindRoot(((IFn)const__9.getRawRoot()).invoke(new spnego$fn__3105()));
@@ -46,8 +45,8 @@ public class spnego__init {
 
    public static void __init0() {
       const__0 = RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.lib.authc.spnego");
-      const__2 = (AFn)Symbol.intern(null, "clojure.core");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.authc.spnego");
+      const__2 = Symbol.intern(null, "clojure.core");
       const__3 = RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "kerberos-handler");
       const__4 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), true});
       const__5 = RT.var("com.ixsadex.apollo-admin.lib.authc.spnego", "request-proxy");

@@ -263,7 +263,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		{
 			// Passing nil through gives a null array, which is allowed. Returning any other
 			// sequence type, such as a vector, throws ClassCastException.
-			return (java.lang.String[]) (java.lang.String[]) ((IFn) ret).invoke(this, arg0);
+			return (java.lang.String[]) ((IFn) ret).invoke(this, arg0);
 		} else
 		{
 			throw new UnsupportedOperationException("getParameterValues");
@@ -296,7 +296,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getInputStream");
 		if(ret != null)
 		{
-			return (ServletInputStream) (ServletInputStream) ((IFn) ret).invoke(this);
+			return (ServletInputStream) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getInputStream");
@@ -329,7 +329,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getHeaders");
 		if(ret != null)
 		{
-			return (Enumeration) (Enumeration) ((IFn) ret).invoke(this, arg0);
+			return (Enumeration) ((IFn) ret).invoke(this, arg0);
 		} else
 		{
 			throw new UnsupportedOperationException("getHeaders");
@@ -364,7 +364,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getHeaderNames");
 		if(ret != null)
 		{
-			return (Enumeration) (Enumeration) ((IFn) ret).invoke(this);
+			return (Enumeration) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getHeaderNames");
@@ -379,7 +379,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getSession");
 		if(ret != null)
 		{
-			return (HttpSession) (HttpSession) ((IFn) ret).invoke(this);
+			return (HttpSession) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getSession");
@@ -423,7 +423,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getLocale");
 		if(ret != null)
 		{
-			return (Locale) (Locale) ((IFn) ret).invoke(this);
+			return (Locale) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getLocale");
@@ -460,7 +460,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getParameterMap");
 		if(ret != null)
 		{
-			return (Map) (Map) ((IFn) ret).invoke(this);
+			return (Map) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getParameterMap");
@@ -471,7 +471,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getLocales");
 		if(ret != null)
 		{
-			return (Enumeration) (Enumeration) ((IFn) ret).invoke(this);
+			return (Enumeration) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getLocales");
@@ -482,7 +482,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getParameterNames");
 		if(ret != null)
 		{
-			return (Enumeration) (Enumeration) ((IFn) ret).invoke(this);
+			return (Enumeration) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getParameterNames");
@@ -504,7 +504,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getReader");
 		if(ret != null)
 		{
-			return (BufferedReader) (BufferedReader) ((IFn) ret).invoke(this);
+			return (BufferedReader) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getReader");
@@ -563,7 +563,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getAttributeNames");
 		if(ret != null)
 		{
-			return (Enumeration) (Enumeration) ((IFn) ret).invoke(this);
+			return (Enumeration) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getAttributeNames");
@@ -607,7 +607,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getUserPrincipal");
 		if(ret != null)
 		{
-			return (Principal) (Principal) ((IFn) ret).invoke(this);
+			return (Principal) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getUserPrincipal");
@@ -618,7 +618,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		Object ret = RT.get(__clojureFnMap, "getRequestDispatcher");
 		if(ret != null)
 		{
-			return (RequestDispatcher) (RequestDispatcher) ((IFn) ret).invoke(this, arg0);
+			return (RequestDispatcher) ((IFn) ret).invoke(this, arg0);
 		} else
 		{
 			throw new UnsupportedOperationException("getRequestDispatcher");
@@ -631,7 +631,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		{
 			// Must be a real Cookie[] array or nil; any other collection throws
 			// ClassCastException.
-			return (Cookie[]) (Cookie[]) ((IFn) ret).invoke(this);
+			return (Cookie[]) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getCookies");
@@ -698,7 +698,7 @@ public class Object$HttpServletRequest$556ec0d5 implements IProxy, HttpServletRe
 		if(ret != null)
 		{
 			// Must return a StringBuffer, not a String or StringBuilder, or the cast fails.
-			return (StringBuffer) (StringBuffer) ((IFn) ret).invoke(this);
+			return (StringBuffer) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getRequestURL");

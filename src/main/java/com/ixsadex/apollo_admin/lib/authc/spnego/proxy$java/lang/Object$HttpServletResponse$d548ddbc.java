@@ -161,7 +161,7 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 		Object ret = RT.get(__clojureFnMap, "getWriter");
 		if(ret != null)
 		{
-			return (PrintWriter) (PrintWriter) ((IFn) ret).invoke(this);
+			return (PrintWriter) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getWriter");
@@ -235,7 +235,7 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 		Object ret = RT.get(__clojureFnMap, "getLocale");
 		if(ret != null)
 		{
-			return (Locale) (Locale) ((IFn) ret).invoke(this);
+			return (Locale) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getLocale");
@@ -407,7 +407,7 @@ public class Object$HttpServletResponse$d548ddbc implements IProxy, HttpServletR
 		Object ret = RT.get(__clojureFnMap, "getOutputStream");
 		if(ret != null)
 		{
-			return (ServletOutputStream) (ServletOutputStream) ((IFn) ret).invoke(this);
+			return (ServletOutputStream) ((IFn) ret).invoke(this);
 		} else
 		{
 			throw new UnsupportedOperationException("getOutputStream");
