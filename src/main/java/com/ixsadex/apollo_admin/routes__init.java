@@ -373,12 +373,11 @@ public class routes__init {
         // with :service-name, :service-method, :request-method, :route and :handler. The handler
         // is the controller Var itself rather than its current value, so redefining a controller
         // function is picked up by later calls.
-        Var var = serviceMappingVar;
-        var.setMeta((IPersistentMap)serviceMappingMeta);
+        serviceMappingVar.setMeta((IPersistentMap)serviceMappingMeta);
         // mapUniqueKeys does not merge or check repeated keys, so each map literal below must list
         // every key once. A duplicate key would give a map with two entries for that key instead
         // of one winning value.
-        var.bindRoot(RT.vector(new Object[] { 
+        serviceMappingVar.bindRoot(RT.vector(new Object[] { 
         RT.mapUniqueKeys(new Object[] { publicKw, Boolean.TRUE, 
                 serviceNameKw, apiKw, 
                 serviceMethodKw, statusKw, 
@@ -545,23 +544,20 @@ public class routes__init {
        }));
         // Binds the private helper that takes base-path. It is not referenced by either route
         // table built here.
-        var = fetchIndexFileVar;
-        var.setMeta((IPersistentMap)fetchIndexFileMeta);
-        var.bindRoot(new routes$fetch_index_file());
+        fetchIndexFileVar.setMeta((IPersistentMap)fetchIndexFileMeta);
+        fetchIndexFileVar.bindRoot(new routes$fetch_index_file());
         
-        var = indexPageVar;
-        var.setMeta((IPersistentMap)indexPageMeta);
-        var.bindRoot(new routes$index_page());
+        indexPageVar.setMeta((IPersistentMap)indexPageMeta);
+        indexPageVar.bindRoot(new routes$index_page());
         /* static-mapping holds two mappings in this order:
          *  - the root url "/" (routeKw, rootPath)
          *  - every path that does not start with /api
          */
-        var = staticMappingVar;
-        var.setMeta((IPersistentMap)staticMappingMeta);
+        staticMappingVar.setMeta((IPersistentMap)staticMappingMeta);
         // The handler here is index-page's root value read once at load time, not the Var.
         // Rebinding index-page afterwards leaves both static routes calling the function captured
         // here.
-        var.bindRoot(Tuple.create(RT.mapUniqueKeys(new Object[] { routeKw, rootPath, 
+        staticMappingVar.bindRoot(Tuple.create(RT.mapUniqueKeys(new Object[] { routeKw, rootPath, 
             handlerKw, indexPageVar.getRawRoot(), 
             requestMethodKw, getKw
           }), RT.mapUniqueKeys(new Object[] { routeKw, nonApiPathRoute, 
