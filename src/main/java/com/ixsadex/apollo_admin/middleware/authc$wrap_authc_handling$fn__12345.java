@@ -34,15 +34,15 @@ public final class authc$wrap_authc_handling$fn__12345 extends AFunction {
             return ((IFn)handler).invoke(RT.assoc(request, authDataKw, ad));
          }
       }
-      Object k = spnego.invoke(request);
-      if(k == null || RT.get(k, userName) == null) {
-         return k == null ? unauthorized : k;
+      Object verdict = spnego.invoke(request);
+      if(verdict == null || RT.get(verdict, userName) == null) {
+         return verdict == null ? unauthorized : verdict;
       }
       for(ISeq s = RT.seq(RT.vals(RT.get(((IDeref)RT.get(sec, db)).deref(), users))); s != null; s = s.next()) {
-         if(Util.equiv(RT.get(s.first(), username), RT.get(k, userName))) {
+         if(Util.equiv(RT.get(s.first(), username), RT.get(verdict, userName))) {
             Object ad = RT.assoc(authData.invoke(sec, s.first()), realmType, kerberos);
             Object response = ((IFn)handler).invoke(RT.assoc(request, authDataKw, ad));
-            return RT.assoc(response, headers, merge.invoke(RT.get(response, headers), RT.get(k, headers)));
+            return RT.assoc(response, headers, merge.invoke(RT.get(response, headers), RT.get(verdict, headers)));
          }
       }
       return RT.assoc(unauthorized, headers, RT.map("WWW-Authenticate", "Negotiate"));
